@@ -1,0 +1,8 @@
+package com.cynovia.installer.dialog;
+
+class CancelUninstallListener extends CancelInstallListener {
+	
+	CancelUninstallListener(VersionDialog dialog) {
+		super(dialog);
+	}
+}
